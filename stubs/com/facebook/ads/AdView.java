@@ -14,4 +14,8 @@ public class AdView extends View {
 	public void loadAd() {
 		loaded = true;
 	}
+
+	public void destroy() {
+		loaded = false;
+	}
 }

@@ -24,4 +24,8 @@ public class InterstitialAd {
 			shows++;
 		}
 	}
+
+	public void destroy() {
+		loaded = false;
+	}
 }

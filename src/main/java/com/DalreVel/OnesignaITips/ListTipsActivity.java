@@ -40,11 +40,7 @@ public class ListTipsActivity extends AppCompatActivity  implements MoPubInterst
 	AdView adView;
 	private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
     private com.facebook.ads.AdView bannerAdView;
-	/**
-	 * Static, so the Facebook interstitial outlives this activity instance and is replaced on each
-	 * onCreate.
-	 */
-	public static com.facebook.ads.InterstitialAd interstitialAdfb;
+	public com.facebook.ads.InterstitialAd interstitialAdfb;
     MoPubInterstitial mInterstitial;
     RecyclerView mRecyclerView;
 	Button btn_yes;
@@ -189,8 +185,14 @@ public class ListTipsActivity extends AppCompatActivity  implements MoPubInterst
 
 	@Override
 	protected void onDestroy() {
-		// Release the MoPub interstitial before the activity is torn down.
+		// Release the ads and the dialog before the activity is torn down.
 		mInterstitial.destroy();
+		adView.destroy();
+		if (bannerAdView != null) {
+			bannerAdView.destroy();
+		}
+		interstitialAdfb.destroy();
+		pop_up.dismiss();
 
 		super.onDestroy();
 	}

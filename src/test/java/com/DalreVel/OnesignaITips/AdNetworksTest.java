@@ -62,7 +62,7 @@ public class AdNetworksTest {
 		ListTipsActivity activity = startWith("2").get();
 		assertTrue(((com.facebook.ads.AdView) activity.BannerAdView.getChildAt(1)).loaded);
 		assertNull(activity.adView.loaded);
-		InterstitialAd interstitial = ListTipsActivity.interstitialAdfb;
+		InterstitialAd interstitial = activity.interstitialAdfb;
 		tap(activity);
 		assertEquals(1, interstitial.shows);
 		assertFalse(interstitial.isAdLoaded());
@@ -103,7 +103,7 @@ public class AdNetworksTest {
 		assertNull(activity.adView.loaded);
 		assertEquals(0, tap(activity));
 		assertEquals(0, adMob(activity).shows);
-		assertEquals(0, ListTipsActivity.interstitialAdfb.shows);
+		assertEquals(0, activity.interstitialAdfb.shows);
 		assertEquals(0, activity.mInterstitial.shows);
 	}
 }

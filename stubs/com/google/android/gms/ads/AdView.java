@@ -26,4 +26,8 @@ public class AdView extends View {
 	public void loadAd(AdRequest request) {
 		loaded = request;
 	}
+
+	public void destroy() {
+		loaded = null;
+	}
 }
