@@ -163,7 +163,7 @@ public class ListTipsActivity extends AppCompatActivity  implements MoPubInterst
 
 	private void loadItems() {
 
-		mRecyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+		mRecyclerView = findViewById(R.id.recyclerView);
 
 
 		// A one-column grid behaves as a vertical list.
@@ -300,9 +300,9 @@ public class ListTipsActivity extends AppCompatActivity  implements MoPubInterst
 	 */
 	public void dioalogMSG() {
 		pop_up.setContentView(R.layout.wifi_pop_up);
-		btn_yes = (Button) pop_up.findViewById(R.id.btn_yes);
-		titleTv = (TextView) pop_up.findViewById(R.id.titleTv);
-		messageTv = (TextView) pop_up.findViewById(R.id.messageTV);
+		btn_yes = pop_up.findViewById(R.id.btn_yes);
+		titleTv = pop_up.findViewById(R.id.titleTv);
+		messageTv = pop_up.findViewById(R.id.messageTV);
 		btn_yes.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -327,8 +327,8 @@ public class ListTipsActivity extends AppCompatActivity  implements MoPubInterst
 			// attachToRoot is false because the RecyclerView adds the row view itself.
 			super(layoutInflater.inflate(R.layout.cadre_view, viewGroup, false));
 
-			preview_img = (ImageView) itemView.findViewById(R.id.img_preview);
-			preview_txt = (TextView) itemView.findViewById(R.id.txt_preview);
+			preview_img = itemView.findViewById(R.id.img_preview);
+			preview_txt = itemView.findViewById(R.id.txt_preview);
 
 
 			itemView.setOnClickListener(new View.OnClickListener() {
