@@ -298,7 +298,7 @@ public class ListTipsActivity extends AppCompatActivity  implements MoPubInterst
 	 * The same Dialog is reused, so its content is re-inflated and its views rebound on every
 	 * call.
 	 */
-	public void dioalogMSG() {
+	public void dialogMSG() {
 		pop_up.setContentView(R.layout.wifi_pop_up);
 		btn_yes = pop_up.findViewById(R.id.btn_yes);
 		titleTv = pop_up.findViewById(R.id.titleTv);
@@ -343,7 +343,7 @@ public class ListTipsActivity extends AppCompatActivity  implements MoPubInterst
 							if (checkConnectivity()) {
 								startActivity(new Intent(getApplicationContext(), step1.class));
 							}else {
-								dioalogMSG();
+								dialogMSG();
 							}
 							// The interstitial runs whether or not the next screen was opened, so
 							// it can appear over the no-connection dialog.
@@ -353,7 +353,7 @@ public class ListTipsActivity extends AppCompatActivity  implements MoPubInterst
 							if (checkConnectivity()) {
 								startActivity(new Intent(getApplicationContext(), step2.class));
 							}else {
-								dioalogMSG();
+								dialogMSG();
 							}
 							showInter();
 							break;
@@ -361,7 +361,7 @@ public class ListTipsActivity extends AppCompatActivity  implements MoPubInterst
 							if (checkConnectivity()) {
 								startActivity(new Intent(getApplicationContext(), step3.class));
 							}else {
-								dioalogMSG();
+								dialogMSG();
 							}
 							showInter();
 							break;
@@ -369,7 +369,7 @@ public class ListTipsActivity extends AppCompatActivity  implements MoPubInterst
 							if (checkConnectivity()) {
 								startActivity(new Intent(getApplicationContext(), step4.class));
 							}else {
-								dioalogMSG();
+								dialogMSG();
 							}
 							showInter();
 							break;
@@ -378,7 +378,7 @@ public class ListTipsActivity extends AppCompatActivity  implements MoPubInterst
 							if (checkConnectivity()) {
 								startActivity(new Intent(getApplicationContext(), step5.class));
 							}else {
-								dioalogMSG();
+								dialogMSG();
 							}
 							showInter();
 							break;
@@ -445,7 +445,7 @@ public class ListTipsActivity extends AppCompatActivity  implements MoPubInterst
 		if (checkConnectivity()) {
 			startActivity(new Intent(getApplicationContext(), HomeActivity.class));
 		}else {
-			dioalogMSG();
+			dialogMSG();
 		}
 
 	}
