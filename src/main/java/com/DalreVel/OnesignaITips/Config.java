@@ -14,6 +14,6 @@ public class Config {
 	public static final String ADMOB_HPK5 = "help";
 	public static final String FAN_BANNER = "fan-banner";
 	public static final String FAN_INTER = "fan-inter";
-	public static final String MoPUb_BANNER = "mopub-banner";
-	public static final String MoPUb_INTER = "mopub-inter";
+	public static final String MOPUB_BANNER = "mopub-banner";
+	public static final String MOPUB_INTER = "mopub-inter";
 }

@@ -63,7 +63,7 @@ public class ListTipsActivity extends AppCompatActivity  implements MoPubInterst
 
 		// The MoPub interstitial is loaded up front for every setting; onDestroy relies on it
 		// being non-null.
-		mInterstitial = new MoPubInterstitial(this, Config.MoPUb_INTER);
+		mInterstitial = new MoPubInterstitial(this, Config.MOPUB_INTER);
 		mInterstitial.setInterstitialAdListener(this);
 		mInterstitial.load();
 

@@ -16,12 +16,12 @@ public class MoPubAdsHandlerBannerNdInterstitial {
 	}
 
 	public void handleInterstitialAds() {
-		MoPub.initializeSdk(activity, new SdkConfiguration.Builder(Config.MoPUb_INTER).build(), null);
+		MoPub.initializeSdk(activity, new SdkConfiguration.Builder(Config.MOPUB_INTER).build(), null);
 	}
 
 	public void handleBannerAds() {
 		MoPubView banner = new MoPubView(activity);
-		banner.setAdUnitId(Config.MoPUb_BANNER);
+		banner.setAdUnitId(Config.MOPUB_BANNER);
 		((RelativeLayout) activity.findViewById(R.id.relative_adView)).addView(banner);
 		banner.loadAd();
 	}

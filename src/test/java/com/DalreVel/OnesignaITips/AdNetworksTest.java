@@ -86,7 +86,7 @@ public class AdNetworksTest {
 		ListTipsActivity activity = controller.get();
 		assertTrue(MoPub.initialized);
 		MoPubView banner = (MoPubView) activity.BannerAdView.getChildAt(0);
-		assertEquals(Config.MoPUb_BANNER, banner.adUnitId);
+		assertEquals(Config.MOPUB_BANNER, banner.adUnitId);
 		assertTrue(banner.loaded);
 		assertNull(activity.adView.loaded);
 		tap(activity);
