@@ -176,7 +176,7 @@ public class ListTipsActivity extends AppCompatActivity  implements MoPubInterst
 		mRecyclerView.setLayoutManager(layoutManager);
 
 
-		adapter = new ListTipsActivity.ContentAdapter(mRecyclerView.getContext());
+		adapter = new ContentAdapter(mRecyclerView.getContext());
 
 
 		mRecyclerView.setAdapter(adapter);
@@ -413,12 +413,12 @@ public class ListTipsActivity extends AppCompatActivity  implements MoPubInterst
 
 		@NonNull
 		@Override
-		public ListTipsActivity.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-			return new ListTipsActivity.ViewHolder(LayoutInflater.from(parent.getContext()), parent);
+		public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+			return new ViewHolder(LayoutInflater.from(parent.getContext()), parent);
 		}
 
 		@Override
-		public void onBindViewHolder(@NonNull final ListTipsActivity.ViewHolder holder, final int position) {
+		public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
 			// The modulo wraps the position into the array, so LENGTH may exceed either array;
 			// with 5 rows and 3 images, row 4 shows image 1. An empty array would make this divide
 			// by zero.
