@@ -44,7 +44,7 @@ public class ListTipsActivity extends AppCompatActivity  implements MoPubInterst
     MoPubInterstitial mInterstitial;
     RecyclerView mRecyclerView;
 	Button btn_yes;
-	RelativeLayout BannerAdView;
+	RelativeLayout adContainer;
 	TextView titleTv,messageTv;
 
 	Dialog pop_up;
@@ -75,13 +75,13 @@ public class ListTipsActivity extends AppCompatActivity  implements MoPubInterst
 		if (Config.PENGATURAN_IKLAN.equals("4")) {
 			nds.handleBannerAds();
 		}
-		BannerAdView = findViewById(R.id.relative_adView);
+		adContainer = findViewById(R.id.relative_adView);
 
 		// The AdMob view is added to the container for every setting, but only loaded when the
 		// setting is "1".
 		adView = new AdView(this);
 		adView.setAdUnitId(Config.ADMOB_BANNER);
-		BannerAdView.addView(adView);
+		adContainer.addView(adView);
 
 		if (Config.PENGATURAN_IKLAN.equals("1")) {
 			loadBanner();
@@ -92,13 +92,13 @@ public class ListTipsActivity extends AppCompatActivity  implements MoPubInterst
             Banner startAppBanner = new Banner(this);
             RelativeLayout.LayoutParams bannerParameters = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             bannerParameters.addRule(RelativeLayout.CENTER_HORIZONTAL);
-            BannerAdView.addView(startAppBanner, bannerParameters);
+            adContainer.addView(startAppBanner, bannerParameters);
             Mrec mrec = new Mrec(this);
             RelativeLayout.LayoutParams mrecparams = new RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.WRAP_CONTENT,
                     RelativeLayout.LayoutParams.WRAP_CONTENT);
             mrecparams.addRule(RelativeLayout.CENTER_HORIZONTAL);
-            BannerAdView.addView(mrec, mrecparams);
+            adContainer.addView(mrec, mrecparams);
 
         }
 
@@ -153,7 +153,7 @@ public class ListTipsActivity extends AppCompatActivity  implements MoPubInterst
 	private void bannerfan() {
 		bannerAdView = new com.facebook.ads.AdView(ListTipsActivity.this, Config.FAN_BANNER, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 
-		BannerAdView.addView(bannerAdView);
+		adContainer.addView(bannerAdView);
 
 		bannerAdView.loadAd();
 

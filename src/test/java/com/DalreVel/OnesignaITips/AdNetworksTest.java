@@ -49,7 +49,7 @@ public class AdNetworksTest {
 	@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
 	public void adMobBannerSpansTheScreenAndATapShowsThenRequestsAgain() {
 		ListTipsActivity activity = startWith("1").get();
-		assertEquals(1, activity.BannerAdView.getChildCount());
+		assertEquals(1, activity.adContainer.getChildCount());
 		assertEquals(360, activity.adView.getAdSize().getWidth());
 		assertTrue(activity.adView.loaded != null);
 		assertEquals(0, tap(activity));
@@ -60,7 +60,7 @@ public class AdNetworksTest {
 	@Test
 	public void facebookBannerLoadsAndTapsShowElseLoad() {
 		ListTipsActivity activity = startWith("2").get();
-		assertTrue(((com.facebook.ads.AdView) activity.BannerAdView.getChildAt(1)).loaded);
+		assertTrue(((com.facebook.ads.AdView) activity.adContainer.getChildAt(1)).loaded);
 		assertNull(activity.adView.loaded);
 		InterstitialAd interstitial = activity.interstitialAdfb;
 		tap(activity);
@@ -75,8 +75,8 @@ public class AdNetworksTest {
 	@Test
 	public void startAppShowsBannerAndRectangleAndATapShowsAnAd() {
 		ListTipsActivity activity = startWith("3").get();
-		assertTrue(activity.BannerAdView.getChildAt(1) instanceof Banner);
-		assertTrue(activity.BannerAdView.getChildAt(2) instanceof Mrec);
+		assertTrue(activity.adContainer.getChildAt(1) instanceof Banner);
+		assertTrue(activity.adContainer.getChildAt(2) instanceof Mrec);
 		assertEquals(1, tap(activity));
 	}
 
@@ -85,7 +85,7 @@ public class AdNetworksTest {
 		ActivityController<ListTipsActivity> controller = startWith("4");
 		ListTipsActivity activity = controller.get();
 		assertTrue(MoPub.initialized);
-		MoPubView banner = (MoPubView) activity.BannerAdView.getChildAt(0);
+		MoPubView banner = (MoPubView) activity.adContainer.getChildAt(0);
 		assertEquals(Config.MOPUB_BANNER, banner.adUnitId);
 		assertTrue(banner.loaded);
 		assertNull(activity.adView.loaded);
@@ -99,7 +99,7 @@ public class AdNetworksTest {
 	@Test
 	public void unknownSettingLoadsNoBannerAndShowsNothing() {
 		ListTipsActivity activity = startWith("0").get();
-		assertEquals(1, activity.BannerAdView.getChildCount());
+		assertEquals(1, activity.adContainer.getChildCount());
 		assertNull(activity.adView.loaded);
 		assertEquals(0, tap(activity));
 		assertEquals(0, adMob(activity).shows);
