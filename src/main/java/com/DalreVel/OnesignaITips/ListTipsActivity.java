@@ -67,13 +67,13 @@ public class ListTipsActivity extends AppCompatActivity  implements MoPubInterst
 		mInterstitial.setInterstitialAdListener(this);
 		mInterstitial.load();
 
-		MoPubAdsHandlerBannerNdInterstitial nds = new MoPubAdsHandlerBannerNdInterstitial(this,"HomeActivity");
-		nds.handleInterstitialAds();
+		MoPubAdsHandlerBannerNdInterstitial moPubAdsHandler = new MoPubAdsHandlerBannerNdInterstitial(this,"HomeActivity");
+		moPubAdsHandler.handleInterstitialAds();
 
 		// The setting string selects one ad network for both banner and interstitial: "1", "2",
 		// "3" or "4"; any other value shows no banner and showInter does nothing.
 		if (Config.PENGATURAN_IKLAN.equals("4")) {
-			nds.handleBannerAds();
+			moPubAdsHandler.handleBannerAds();
 		}
 		adContainer = findViewById(R.id.relative_adView);
 
@@ -197,7 +197,7 @@ public class ListTipsActivity extends AppCompatActivity  implements MoPubInterst
 		super.onDestroy();
 	}
 
-	void yourAppsShowInterstitialMethod() {
+	void showMoPubInterstitial() {
 		// Showing only when ready keeps a tap from blocking when no ad has arrived.
 		if (mInterstitial.isReady()) {
 			mInterstitial.show();
@@ -270,7 +270,7 @@ public class ListTipsActivity extends AppCompatActivity  implements MoPubInterst
 			StartAppAd.showAd(this);
 		}
 		else if (Config.PENGATURAN_IKLAN.equals("4")) {
-          yourAppsShowInterstitialMethod();
+          showMoPubInterstitial();
 		}
 	}
 
